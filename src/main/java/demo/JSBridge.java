@@ -25,8 +25,7 @@ public class JSBridge {
     }
 
     private static void runJs(String script) {
-        WebView view = webView;
-        view.post(() -> view.evaluateJavascript(script, null));
+        webView.post(() -> webView.evaluateJavascript(script, null));
     }
 
     @JavascriptInterface
