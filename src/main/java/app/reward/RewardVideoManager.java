@@ -56,13 +56,13 @@ public class RewardVideoManager {
             public void success() {
                 // Uses the stored activity field, so a later init call changes which activity is
                 // used.
-                loadAd2(RewardVideoManager.this.activity);
+                loadAd(RewardVideoManager.this.activity);
             }
         });
         Log.d(TAG, "RewardVideo init: ");
     }
 
-    public void loadAd2(Activity activity) {
+    public void loadAd(Activity activity) {
         // Cleared so a completion from an earlier ad does not count for this one.
         rewarded = false;
         NGAVideoProperties ngaVideoProperties = new NGAVideoProperties(activity, AdConfig.APP_ID, AdConfig.SLOT_ID);
@@ -143,7 +143,7 @@ public class RewardVideoManager {
         if (videoController != null){
             videoController.showAd();
         }else {
-            loadAd2(activity);
+            loadAd(activity);
         }
     }
 
